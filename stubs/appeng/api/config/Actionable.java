@@ -1,0 +1,7 @@
+// Small working replacement for AE2.
+package appeng.api.config;
+
+public enum Actionable {
+    MODULATE,
+    SIMULATE
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public boolean isEmpty() {
+        return item == null || count <= 0;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void shrink(int amount) {
+        count -= amount;
+    }
+
+    @Override
+    public String toString() {
+        return count + " " + item;
+    }
+}
