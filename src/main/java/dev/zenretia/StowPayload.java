@@ -25,9 +25,8 @@ public record StowPayload() implements CustomPacketPayload {
         // Network handling runs off the main thread, so the stow is queued onto the server thread,
         // where touching menus and the grid can happen.
         context.enqueueWork(() -> {
-            var contextPlayer = context.player();
             // Only server players are stowed; any other context player is ignored.
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 StowService.stowOpenContainer(player);
             }
         });
